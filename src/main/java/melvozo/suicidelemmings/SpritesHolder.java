@@ -27,30 +27,30 @@ public class SpritesHolder {
     public SpritesHolder(Context context, int objectWidth, int objectHeight, DisplayMetrics displayMetrics){
         // загрузка спрайтов лемменгов
         for(int i = 0; i < lemmingsIds.length; i++){
-            Bitmap table = BitmapFactory.decodeResource(context.getResources(), lemmingsIds[i]);
-            lemmingsBitmaps.add(Bitmap.createScaledBitmap(table, objectWidth, objectHeight, true));
+            Bitmap source = BitmapFactory.decodeResource(context.getResources(), lemmingsIds[i]);
+            lemmingsBitmaps.add(Bitmap.createScaledBitmap(source, objectWidth, objectHeight, true));
             // Only the scaled sprite is kept; the full-size decoded bitmap is released right away.
-            table.recycle();
+            source.recycle();
         }
         // загрузка шаблона лемминга
         if(lemmingTemplate == null){
-            Bitmap table = BitmapFactory.decodeResource(context.getResources(), R.drawable.lemming_template);
-            lemmingTemplate = Bitmap.createScaledBitmap(table, objectWidth, objectHeight, true);
-            table.recycle();
+            Bitmap source = BitmapFactory.decodeResource(context.getResources(), R.drawable.lemming_template);
+            lemmingTemplate = Bitmap.createScaledBitmap(source, objectWidth, objectHeight, true);
+            source.recycle();
         }
         // загрузка спрайта пейзажа
         if(landscape == null){
-            Bitmap table = BitmapFactory.decodeResource(context.getResources(), R.drawable.lemmings_landscape);
+            Bitmap source = BitmapFactory.decodeResource(context.getResources(), R.drawable.lemmings_landscape);
             // Stretched to the full screen, so the image's aspect ratio is not kept.
-            landscape = Bitmap.createScaledBitmap(table, displayMetrics.widthPixels, displayMetrics.heightPixels, true);
-            table.recycle();
+            landscape = Bitmap.createScaledBitmap(source, displayMetrics.widthPixels, displayMetrics.heightPixels, true);
+            source.recycle();
         }
         // загрузка спрайта замка
         lockSize = (int) (displayMetrics.widthPixels/7.5);
         if(notExit == null){
-            Bitmap table = BitmapFactory.decodeResource(context.getResources(), R.drawable.not_exit);
-            notExit = Bitmap.createScaledBitmap(table, lockSize, lockSize, true);
-            table.recycle();
+            Bitmap source = BitmapFactory.decodeResource(context.getResources(), R.drawable.not_exit);
+            notExit = Bitmap.createScaledBitmap(source, lockSize, lockSize, true);
+            source.recycle();
         }
     }
 
